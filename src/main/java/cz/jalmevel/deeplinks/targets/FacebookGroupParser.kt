@@ -5,6 +5,6 @@ package cz.jalmevel.deeplinks.targets
  */
 class FacebookGroupParser : LinkParser {
     override fun parse(text: String): LinkBase {
-        TODO("not implemented")
+        return FacebookGroupLink(text.removePrefix(FacebookGroupLink.webPath.format("")))
     }
 }

@@ -5,6 +5,6 @@ package cz.jalmevel.deeplinks.targets
  */
 class FacebookPageParser : LinkParser {
     override fun parse(text: String): LinkBase {
-        TODO("not implemented")
+        return FacebookPageLink(text.removePrefix(FacebookPageLink.webPath.format("")))
     }
 }

@@ -5,6 +5,6 @@ package cz.jalmevel.deeplinks.targets
  */
 class InstagramProfileParser : LinkParser {
     override fun parse(text: String): LinkBase {
-        TODO("not implemented")
+        return InstagramProfileLink(text.removePrefix(InstagramProfileLink.webPath.format("")))
     }
 }

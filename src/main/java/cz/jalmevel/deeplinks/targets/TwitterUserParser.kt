@@ -5,6 +5,6 @@ package cz.jalmevel.deeplinks.targets
  */
 class TwitterUserParser : LinkParser {
     override fun parse(text: String): LinkBase {
-        TODO("not implemented")
+        return TwitterUserLink(text.removePrefix(TwitterUserLink.webPath.format("")))
     }
 }
