@@ -37,10 +37,10 @@ class MainActivityTest {
     private val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     private val packages = shadowOf(activity.packageManager)
 
-    // The apps hold no activity, and startActivity throws for what none resolves.
-    private fun installAppsThatOpenNothing() {
+    // The apps hold no activity: with checkActivities, startActivity throws for what none resolves.
+    private fun installApps(checkActivities: Boolean) {
         buttons.values.forEach { packages.installPackage(PackageInfo().apply { packageName = it[1] }) }
-        shadowOf(activity.application).checkActivities(true)
+        shadowOf(activity.application).checkActivities(checkActivities)
     }
 
     // Presses each button and checks the VIEW it started.
@@ -65,13 +65,13 @@ class MainActivityTest {
 
     @Test
     fun eachButtonOpensItsAppAddressInItsInstalledApp() {
-        buttons.values.forEach { packages.installPackage(PackageInfo().apply { packageName = it[1] }) }
+        installApps(checkActivities = false)
         assertOpens(inApp = true)
     }
 
     @Test
     fun installedAppThatCannotOpenItsAddressFallsBackToTheWeb() {
-        installAppsThatOpenNothing()
+        installApps(checkActivities = true)
         val browser = ComponentName("org.example", "org.example.Browser")
         packages.addActivityIfNotPresent(browser)
         packages.addIntentFilterForActivity(browser, IntentFilter(Intent.ACTION_VIEW).apply {
@@ -83,7 +83,7 @@ class MainActivityTest {
 
     @Test
     fun nothingStartsWhenNothingCanOpenEitherAddress() {
-        installAppsThatOpenNothing()
+        installApps(checkActivities = true)
         buttons.keys.forEach { activity.findViewById<Button>(it).performClick() }
         assertNull(shadowOf(activity).nextStartedActivity)
         assertFalse(activity.isFinishing)
