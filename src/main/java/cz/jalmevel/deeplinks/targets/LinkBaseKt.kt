@@ -17,13 +17,13 @@ fun LinkBase.handleIntent(activity: Activity, packageName: String, appPath: Stri
         // startActivity throws and the web address is tried.
         intent.`package` = packageName
         activity.startActivity(intent)
-    } catch (ignored: Exception) {
-        ignored.printStackTrace()
+    } catch (e: Exception) {
+        e.printStackTrace()
 
         try {
             activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(webPath)))
-        } catch (ignored: Exception) {
-            ignored.printStackTrace()
+        } catch (e: Exception) {
+            e.printStackTrace()
         }
     }
 }
